@@ -1,0 +1,5 @@
+/* Stand-in for the StartApp SDK: only what Ads calls, with no network. */
+package com.startapp.android.publish.adsCommon;
+
+public class Ad {
+}
