@@ -161,4 +161,10 @@ public class AlphabetActivity extends Activity implements
         super.onPause();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        stopAudio();
+        super.onDestroy();
+    }
 }

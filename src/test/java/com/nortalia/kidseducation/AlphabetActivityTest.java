@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -13,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +26,7 @@ import java.util.List;
 public class AlphabetActivityTest {
     private static final int LAST = Constants.ALPHABET_IMAGES.length - 1;
     private final List<DataSource> played = new ArrayList<>();
+    private ActivityController<AlphabetActivity> controller;
     private AlphabetActivity activity;
 
     @Before
@@ -35,7 +39,8 @@ public class AlphabetActivityTest {
 
     private void open(int position) {
         Intent intent = new Intent().putExtra("position", position);
-        activity = Robolectric.buildActivity(AlphabetActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(AlphabetActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     private void assertShown(int position) {
@@ -66,6 +71,14 @@ public class AlphabetActivityTest {
         assertEquals(2, played.size());
         assertEquals(played.get(0), played.get(1));
         assertShown(6);
+    }
+
+    @Test
+    public void closingTheScreenReleasesItsSound() {
+        open(5);
+        MediaPlayer player = ReflectionHelpers.getField(activity, "mediaPlayer");
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
