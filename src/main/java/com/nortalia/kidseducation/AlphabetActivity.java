@@ -8,17 +8,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.nortalia.kidseducation.GF.GF;
+import com.nortalia.kidseducation.GF.SimpleGestureFilter;
 
 /**
  * Shows one letter at a time. The same position indexes both Constants.ALPHABET_IMAGES and
  * APHABET_SOUND, so the sound array must be at least as long as the image array.
  */
 public class AlphabetActivity extends Activity implements
-        GF.SimpleGestureListener {
+        SimpleGestureFilter.SimpleGestureListener {
     private ImageView imgAlphabet;
     private Button btnNext, btnPrevious, play;
-    private GF detector;
+    private SimpleGestureFilter detector;
     private int position;
     private MediaPlayer mediaPlayer;
     private float x, y, z;
@@ -37,7 +37,7 @@ public class AlphabetActivity extends Activity implements
         playAudio(Constants.APHABET_SOUND[position]);
 
         imgAlphabet = (ImageView) findViewById(R.id.imgAlphabet);
-        detector = new GF(this, this);
+        detector = new SimpleGestureFilter(this, this);
         imgAlphabet.setImageResource(Constants.ALPHABET_IMAGES[position]);
         imgAlphabet.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

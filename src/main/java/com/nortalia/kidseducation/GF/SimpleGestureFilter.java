@@ -8,14 +8,14 @@ import android.view.MotionEvent;
  * Turns the touches an activity hands it into swipes: a fast horizontal fling to the left is
  * direction 3, one to the right is direction 4. Shorter or slower movements are no swipe.
  */
-public class GF extends GestureDetector.SimpleOnGestureListener {
+public class SimpleGestureFilter extends GestureDetector.SimpleOnGestureListener {
     private static final int SWIPE_MIN_DISTANCE = 100;
     private static final int SWIPE_MIN_VELOCITY = 100;
 
     private final GestureDetector detector;
     private final SimpleGestureListener listener;
 
-    public GF(Activity context, SimpleGestureListener listener) {
+    public SimpleGestureFilter(Activity context, SimpleGestureListener listener) {
         this.detector = new GestureDetector(context, this);
         this.listener = listener;
     }
