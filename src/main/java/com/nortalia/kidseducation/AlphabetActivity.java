@@ -12,7 +12,7 @@ import com.nortalia.kidseducation.GF.SimpleGestureFilter;
 
 /**
  * Shows one letter at a time. The same position indexes both Constants.ALPHABET_IMAGES and
- * APHABET_SOUND, so the sound array must be at least as long as the image array.
+ * ALPHABET_SOUNDS, so the sound array must be at least as long as the image array.
  */
 public class AlphabetActivity extends Activity implements
         SimpleGestureFilter.SimpleGestureListener {
@@ -34,14 +34,14 @@ public class AlphabetActivity extends Activity implements
         // The launching intent must carry an int extra "position" that lies within the bounds of
         // both arrays.
         position = getIntent().getExtras().getInt("position");
-        playAudio(Constants.APHABET_SOUND[position]);
+        playAudio(Constants.ALPHABET_SOUNDS[position]);
 
         imgAlphabet = (ImageView) findViewById(R.id.imgAlphabet);
         detector = new SimpleGestureFilter(this, this);
         imgAlphabet.setImageResource(Constants.ALPHABET_IMAGES[position]);
         imgAlphabet.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                playAudio(Constants.APHABET_SOUND[position]);
+                playAudio(Constants.ALPHABET_SOUNDS[position]);
             }
         });
         btnPrevious = (Button) findViewById(R.id.btnPrev3);
@@ -76,7 +76,7 @@ public class AlphabetActivity extends Activity implements
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                playAudio(Constants.APHABET_SOUND[position]);
+                playAudio(Constants.ALPHABET_SOUNDS[position]);
             }
         });
     }
@@ -84,12 +84,12 @@ public class AlphabetActivity extends Activity implements
     private void updateActivity(int position) {
 
         imgAlphabet.setImageResource(Constants.ALPHABET_IMAGES[position]);
-        playAudio(Constants.APHABET_SOUND[position]);
+        playAudio(Constants.ALPHABET_SOUNDS[position]);
         // Inside this listener, position is the parameter, not the field. A tap on the image
         // therefore plays the sound of the letter shown at that point.
         imgAlphabet.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                playAudio(Constants.APHABET_SOUND[position]);
+                playAudio(Constants.ALPHABET_SOUNDS[position]);
             }
         });
     }

@@ -33,7 +33,7 @@ public class Constants {
             R.drawable.z
     };
 
-    public static final int[] APHABET_SOUND = {
+    public static final int[] ALPHABET_SOUNDS = {
             R.raw.a,
             R.raw.b,
             R.raw.c,

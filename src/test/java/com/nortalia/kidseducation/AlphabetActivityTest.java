@@ -47,7 +47,7 @@ public class AlphabetActivityTest {
         ImageView image = activity.findViewById(R.id.imgAlphabet);
         assertEquals(Constants.ALPHABET_IMAGES[position], shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(DataSource.toDataSource("android.resource://com.nortalia.kidseducation/"
-                + Constants.APHABET_SOUND[position]), played.get(played.size() - 1));
+                + Constants.ALPHABET_SOUNDS[position]), played.get(played.size() - 1));
     }
 
     private void click(int id) {
