@@ -36,7 +36,7 @@ public class AlphabetActivity extends Activity implements
         position = getIntent().getExtras().getInt("position");
         playAudio(Constants.ALPHABET_SOUNDS[position]);
 
-        imgAlphabet = (ImageView) findViewById(R.id.imgAlphabet);
+        imgAlphabet = findViewById(R.id.imgAlphabet);
         detector = new SimpleGestureFilter(this, this);
         imgAlphabet.setImageResource(Constants.ALPHABET_IMAGES[position]);
         imgAlphabet.setOnClickListener(new View.OnClickListener() {
@@ -44,9 +44,9 @@ public class AlphabetActivity extends Activity implements
                 playAudio(Constants.ALPHABET_SOUNDS[position]);
             }
         });
-        btnPrevious = (Button) findViewById(R.id.btnPrev3);
-        btnNext = (Button) findViewById(R.id.btnNex3);
-        play = (Button) findViewById(R.id.play);
+        btnPrevious = findViewById(R.id.btnPrev3);
+        btnNext = findViewById(R.id.btnNex3);
+        play = findViewById(R.id.play);
         btnPrevious.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The buttons wrap around. Previous on the first letter goes to the last, and next

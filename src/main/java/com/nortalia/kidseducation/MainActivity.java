@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 /**
  * Shows every letter in a grid with the ad banner below it. A tap on a letter shows an
@@ -24,9 +23,9 @@ public class MainActivity extends Activity {
         setContentView(R.layout.mainactivity);
         ads = new Ads();
         ads.initAds(this);
-        ads.loadBannerAd((RelativeLayout) findViewById(R.id.adsLayout));
+        ads.loadBannerAd(findViewById(R.id.adsLayout));
 
-        GridView gridAlphabet = (GridView) findViewById(R.id.gridAlphabet);
+        GridView gridAlphabet = findViewById(R.id.gridAlphabet);
         gridAlphabet.setAdapter(new BaseAdapter() {
             public int getCount() {
                 return Constants.ALPHABET_IMAGES.length;
